@@ -1,0 +1,29 @@
+package renvinor.entity.model;
+
+import renvinor.entity.StoneGolemIronEntity;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Iron golem model; all five stone golem models share one geometry and animation file and differ
+ * only by entity type.
+ */
+public class StoneGolemIronModel extends GeoModel<StoneGolemIronEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(StoneGolemIronEntity entity) {
+		return new ResourceLocation("renvinor", "animations/stonegolem.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(StoneGolemIronEntity entity) {
+		return new ResourceLocation("renvinor", "geo/stonegolem.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(StoneGolemIronEntity entity) {
+		// The texture name from the entity is what sets this golem apart visually from the others.
+		return new ResourceLocation("renvinor", "textures/entities/" + entity.getTexture() + ".png");
+	}
+}
