@@ -9,9 +9,14 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final Inventory inventory = new Inventory(this);
 
 	public Player(Level level) {
 		super(null, level);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
 	}
 
 	public FoodData m_36324_() {
