@@ -9,7 +9,13 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import renvinor.init.RenvinorModBlockEntities;
+import renvinor.init.RenvinorModBlocks;
+import renvinor.init.RenvinorModEntities;
+import renvinor.init.RenvinorModItems;
+import renvinor.init.RenvinorModMenus;
 import renvinor.init.RenvinorModSounds;
+import renvinor.init.RenvinorModTabs;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -31,6 +37,12 @@ public class RenvinorMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		RenvinorModSounds.REGISTRY.register(bus);
+		RenvinorModBlocks.REGISTRY.register(bus);
+		RenvinorModBlockEntities.REGISTRY.register(bus);
+		RenvinorModItems.REGISTRY.register(bus);
+		RenvinorModEntities.REGISTRY.register(bus);
+		RenvinorModTabs.REGISTRY.register(bus);
+		RenvinorModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -1,5 +1,6 @@
 package renvinor.init;
 
+import renvinor.block.CristalBlock;
 import renvinor.block.StatueBlock;
 
 import net.minecraft.world.level.block.Block;
@@ -18,4 +19,5 @@ public class RenvinorModBlocks {
 	 * The supplier defers building StatueBlock until Forge fires block registration.
 	 */
 	public static final RegistryObject<Block> STATUE = REGISTRY.register("statue", () -> new StatueBlock());
+	public static final RegistryObject<Block> CRISTAL = REGISTRY.register("cristal", () -> new CristalBlock());
 }

@@ -6,6 +6,7 @@ import renvinor.item.CoreOfClodItem;
 import renvinor.item.CrownItem;
 import renvinor.item.GolemSoulItem;
 import renvinor.item.GreatSwordItem;
+import renvinor.item.GrumuarItem;
 import renvinor.item.GuideBoockItem;
 import renvinor.item.IceSwordItem;
 import renvinor.item.KatanaItem;
@@ -20,6 +21,7 @@ import renvinor.item.StoneBowItem;
 import renvinor.item.ToothSpearItem;
 import renvinor.item.WlofToothItem;
 
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -107,4 +109,10 @@ public class RenvinorModItems {
 	public static final RegistryObject<Item> GUIDE_BOOCK = REGISTRY.register("guide_boock", GuideBoockItem::new);
 	public static final RegistryObject<Item> STONE_BOW = REGISTRY.register("stone_bow", StoneBowItem::new);
 	public static final RegistryObject<Item> STAFF_OF_COLD = REGISTRY.register("staff_of_cold", StaffOfColdItem::new);
+	public static final RegistryObject<Item> CRISTAL = block(RenvinorModBlocks.CRISTAL);
+	public static final RegistryObject<Item> GRUMUAR = REGISTRY.register("grumuar", GrumuarItem::new);
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
 }

@@ -11,24 +11,68 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
+
+import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -36,6 +80,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -46,6 +91,10 @@ public class Host {
 	private static Object mod;
 	private static final List<KeyMapping> KEYS = new ArrayList<>();
 	private static final List<String> SUBSCRIBERS = new ArrayList<>();
+	/** The client's model layers and entity renderers, baked from what the mod registered. */
+	public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
+	public static final Map<EntityType<?>, EntityRenderer<?>> ENTITY_RENDERERS = new HashMap<>();
+	public static final Map<BlockEntityType<?>, BlockEntityRenderer<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
 
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerLevel level = new ServerLevel(server);
@@ -98,11 +147,19 @@ public class Host {
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
 		List<Event> setup = new ArrayList<>(List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent()));
 		RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 		setup.add(keys);
+		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+		setup.addAll(List.of(layers, renderers));
 		setup.forEach(modBus::post);
 		KEYS.addAll(keys.keys);
+		layers.layers.forEach((location, layer) -> LAYERS.put(location, layer.get()));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(LAYERS);
+		renderers.entities.forEach((type, provider) -> ENTITY_RENDERERS.put(type, provider.m_174009_(context)));
+		renderers.blockEntities.forEach((type, provider) -> BLOCK_ENTITY_RENDERERS.put(type, provider.m_173570_(new BlockEntityRendererProvider.Context())));
 	}
 
 	private static List<Class<?>> modClasses() {
@@ -150,6 +207,8 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
 		clientPlayer.m_8119_();
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Minecraft.m_91087_().f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -164,6 +223,138 @@ public class Host {
 		KeyMapping key = KEYS.stream().filter(k -> k.m_90860_().equals(name)).findFirst().orElseThrow();
 		key.m_7249_(true);
 		key.m_7249_(false);
+	}
+
+	/** The server opens a menu, by its registry id, for the player at x, y, z (for GUIs nothing in play opens). */
+	public void openMenu(String id, int x, int y, int z) {
+		MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(id));
+		BlockPos pos = new BlockPos(x, y, z);
+		NetworkHooks.openScreen(player, new MenuProvider() {
+			public Component m_5446_() {
+				return Component.m_237119_();
+			}
+
+			public AbstractContainerMenu m_7208_(int windowId, Inventory inventory, Player opener) {
+				return type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			}
+		}, pos);
+	}
+
+	/** The screen open on the client, or null. */
+	public Screen screen() {
+		return Minecraft.m_91087_().f_91080_;
+	}
+
+	/** The player presses a button of the open screen, named by its menu's guistate key "button:<field>". */
+	public void pressButton(String field) {
+		AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) screen();
+		Object button;
+		try {
+			button = ((Map<?, ?>) screen.m_6262_().getClass().getField("guistate").get(null)).get("button:" + field);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("no guistate on " + screen.m_6262_(), e);
+		}
+		if (!screen.m_6702_().contains(button))
+			throw new IllegalArgumentException("no button " + field + " on " + screen.getClass().getSimpleName());
+		((Button) button).m_5691_();
+	}
+
+	/** The player presses a key while the screen is open (GLFW code, 256 = Escape). */
+	public void pressScreenKey(int key) {
+		screen().m_7933_(key, 0, 0);
+	}
+
+	/** The player closes the open screen the game's way (as with the inventory key). */
+	public void closeScreen() {
+		screen().m_7379_();
+	}
+
+	/** Draws the open screen once, mouse outside it, and returns what it drew. */
+	public GuiGraphics drawScreen() {
+		GuiGraphics graphics = new GuiGraphics();
+		screen().m_88315_(graphics, -1, -1, 0);
+		return graphics;
+	}
+
+	/** The player takes the stack into the main hand. */
+	public ItemStack hold(ItemStack stack) {
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		return stack;
+	}
+
+	/** The player right-clicks with the main hand (the game skips an item on cooldown); food started is eaten to the end. */
+	public InteractionResult useItem() {
+		ItemStack stack = player.m_21205_();
+		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		ItemStack held = result.m_19095_();
+		if (result.m_19089_() == InteractionResult.CONSUME && held.m_41720_().m_8105_(held) > 0)
+			held = held.m_41720_().m_5922_(held, level, player);
+		player.m_21008_(InteractionHand.MAIN_HAND, held);
+		return result.m_19089_();
+	}
+
+	/** The player walks over a dropped stack: Forge's pickup event fires, then (unless cancelled) the stack enters the inventory. */
+	public void pickUp(ItemStack stack) {
+		ItemEntity item = new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), stack);
+		if (!MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, item)))
+			player.m_150109_().m_36054_(stack);
+	}
+
+	/** The player puts on an armour piece, in the slot its type names. */
+	public void wear(ItemStack stack) {
+		player.m_8061_(((ArmorItem) stack.m_41720_()).m_40402_(), stack);
+	}
+
+	/** The player uses the held item on a face of the block at pos (a block item places its block on that face). */
+	public InteractionResult placeBlock(BlockPos against, Direction face) {
+		ItemStack stack = player.m_21205_();
+		Vec3 hit = new Vec3(against.m_123341_() + 0.5, against.m_123342_() + 0.5, against.m_123343_() + 0.5);
+		return stack.m_41720_().m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, new BlockHitResult(hit, face, against, false)));
+	}
+
+	/** The player breaks the block at pos; it drops its loot when the player may harvest it (Forge's canHarvestBlock). */
+	public void breakBlock(BlockPos pos) {
+		BlockState state = level.m_8055_(pos);
+		boolean canHarvest = state.m_60734_().canHarvestBlock(state, level, pos, player);
+		level.m_7471_(pos, false);
+		if (canHarvest)
+			for (ItemStack drop : state.m_60734_().m_49635_(state, new LootParams.Builder(level)))
+				level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
+	}
+
+	/** Sets the time of day in ticks (0 sunrise, 6000 noon, 18000 midnight). */
+	public void setTime(long dayTime) {
+		level.m_8615_(dayTime);
+	}
+
+	/** The burn time a furnace asks for the stack (Forge's getBurnTime): the vanilla value (coal 1600), then the fuel event. */
+	public int burnTime(ItemStack stack) {
+		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, stack.m_41720_() == Items.f_42413_ ? 1600 : 0);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getBurnTime();
+	}
+
+	/** The items the creative tab with this registry id shows, in order. */
+	public static List<ItemStack> creativeTab(String id) {
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+			if (registry.name.m_135815_().equals("creative_mode_tab") && registry.getValue(new ResourceLocation(id)) instanceof CreativeModeTab tab) {
+				tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+				return tab.m_260957_();
+			}
+		}
+		throw new IllegalArgumentException("no creative tab " + id);
+	}
+
+	/** The player hits the entity (Player.attack: its attack damage and the held weapon's). */
+	public void attack(Entity target) {
+		player.m_5706_(target);
+	}
+
+	/** The player runs /kill on the entity. */
+	public void kill(Entity target) {
+		target.m_6074_();
 	}
 
 	/** The player dies and respawns: a new player entity takes the old one's place. */
@@ -191,5 +382,13 @@ public class Host {
 			for (Object value : registry.getValues())
 				System.out.println(registry.name + " " + ((ForgeRegistry<Object>) registry).getKey(value));
 		KEYS.forEach(key -> System.out.println("key " + key.m_90860_()));
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+			if (registry.name.m_135815_().equals("creative_mode_tab"))
+				for (Object tab : registry.getValues())
+					System.out.println("tab " + ((ForgeRegistry<Object>) registry).getKey(tab) + ": " + creativeTab(((ForgeRegistry<Object>) registry).getKey(tab).toString()).stream()
+							.map(stack -> String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_()))).toList());
+		for (MenuType<?> type : ForgeRegistries.MENU_TYPES.getValues())
+			if (MenuScreens.getScreenFactory(type, Minecraft.m_91087_(), 0, null).isPresent())
+				System.out.println("screen " + ForgeRegistries.MENU_TYPES.getKey(type));
 	}
 }

@@ -7,8 +7,9 @@ import java.util.List;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	public final List<Particles> particles = new ArrayList<>();
 
@@ -24,6 +25,10 @@ public class ServerLevel extends Level {
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(new Particles(type, x, y, z, count));
 		return count;
+	}
+
+	public void m_8615_(long dayTime) {
+		this.dayTime = dayTime;
 	}
 
 	public MinecraftServer m_7654_() {

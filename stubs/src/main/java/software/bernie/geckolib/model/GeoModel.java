@@ -18,6 +18,13 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 	}
 
+	/** One frame of animation, as a renderer asks: every controller of the instance runs its handler. */
+	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
+		animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()
+				.forEach(controller -> controller.process(animationState));
+		setCustomAnimations(animatable, instanceId, animationState);
+	}
+
 	public AnimationProcessor<T> getAnimationProcessor() {
 		return processor;
 	}

@@ -1,5 +1,11 @@
-// Stand-in for GeckoLib's animatable object.
+// Stand-in for GeckoLib's animatable object: it registers its animation controllers and keeps their cache.
 package software.bernie.geckolib.core.animatable;
 
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
 public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
 }

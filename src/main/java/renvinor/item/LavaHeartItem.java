@@ -1,0 +1,10 @@
+package renvinor.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class LavaHeartItem extends Item {
+	public LavaHeartItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}

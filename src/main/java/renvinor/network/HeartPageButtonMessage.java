@@ -1,0 +1,75 @@
+package renvinor.network;
+
+import java.util.function.Supplier;
+
+import renvinor.RenvinorMod;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the buttons of the guide book's heart page: each opens the page it points to.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HeartPageButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HeartPageButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HeartPageButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HeartPageButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HeartPageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.START_PAGE.get());
+		}
+		if (buttonID == 1) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.WOLF_TOOTH_PAGE.get());
+		}
+		if (buttonID == 2) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SOUL_PAGE.get());
+		}
+		if (buttonID == 3) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.CROWN_PAGE.get());
+		}
+		if (buttonID == 4) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.CORE_COLD_PAGE.get());
+		}
+		if (buttonID == 5) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.MOSS_PAGE.get());
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RenvinorMod.addNetworkMessage(HeartPageButtonMessage.class, HeartPageButtonMessage::buffer, HeartPageButtonMessage::new, HeartPageButtonMessage::handler);
+	}
+}

@@ -1,0 +1,73 @@
+package renvinor.network;
+
+import java.util.function.Supplier;
+
+import renvinor.RenvinorMod;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the text buttons of the older guide book's heavy grat sword page: each opens the page
+ * its label names.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HeavyGratSwordPageButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HeavyGratSwordPageButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HeavyGratSwordPageButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HeavyGratSwordPageButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HeavyGratSwordPageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.ABOUT.get());
+		}
+		if (buttonID == 1) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.STAFF_OF_COLD_PAGE.get());
+		}
+		if (buttonID == 2) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.STAFF_OF_IGNITE_PAGE.get());
+		}
+		if (buttonID == 3) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.HEAVY_GRAT_SWORD_PAGE.get());
+		}
+		if (buttonID == 4) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.WEAPONS_PAGE_2.get());
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RenvinorMod.addNetworkMessage(HeavyGratSwordPageButtonMessage.class, HeavyGratSwordPageButtonMessage::buffer, HeavyGratSwordPageButtonMessage::new, HeavyGratSwordPageButtonMessage::handler);
+	}
+}

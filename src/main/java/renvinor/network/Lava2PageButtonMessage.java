@@ -1,0 +1,80 @@
+package renvinor.network;
+
+import java.util.function.Supplier;
+
+import renvinor.RenvinorMod;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the buttons of the guide book's lava 2 page: each opens the page it points to, or closes
+ * the book.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Lava2PageButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public Lava2PageButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public Lava2PageButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(Lava2PageButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Lava2PageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.KING_PAGE.get());
+		}
+		if (buttonID == 1) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.THING_PAGE.get());
+		}
+		if (buttonID == 2) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.START_PAGE.get());
+		}
+		if (buttonID == 3) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.MOBS_PAGE_1.get());
+		}
+		if (buttonID == 4) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.LAVA_PAGE.get());
+		}
+		if (buttonID == 5) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.HEART_PAGE.get());
+		}
+		if (buttonID == 6 && entity instanceof ServerPlayer _player) {
+			_player.m_6915_();
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RenvinorMod.addNetworkMessage(Lava2PageButtonMessage.class, Lava2PageButtonMessage::buffer, Lava2PageButtonMessage::new, Lava2PageButtonMessage::handler);
+	}
+}

@@ -1,0 +1,86 @@
+package renvinor.network;
+
+import java.util.function.Supplier;
+
+import renvinor.RenvinorMod;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+import renvinor.procedures.Slot2CoolingProcedure;
+import renvinor.procedures.Slot2DetoxProcedure;
+import renvinor.procedures.Slot2GillsProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the search table's slot 2 water page: slot and element buttons switch page, the three
+ * select buttons bind their row's spell to slot 2.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SerchTableSlot2WaterButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SerchTableSlot2WaterButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SerchTableSlot2WaterButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SerchTableSlot2WaterButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SerchTableSlot2WaterButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_1_WATER.get());
+		}
+		if (buttonID == 2) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_3_WATER.get());
+		}
+		if (buttonID == 3) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_2_IGNITE.get());
+		}
+		if (buttonID == 5) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_2_GROUND.get());
+		}
+		if (buttonID == 6) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_2_WIND.get());
+		}
+		if (buttonID == 7 && entity instanceof ServerPlayer) {
+			Slot2DetoxProcedure.execute(entity);
+		}
+		if (buttonID == 8 && entity instanceof ServerPlayer) {
+			Slot2CoolingProcedure.execute(entity);
+		}
+		if (buttonID == 9 && entity instanceof ServerPlayer) {
+			Slot2GillsProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RenvinorMod.addNetworkMessage(SerchTableSlot2WaterButtonMessage.class, SerchTableSlot2WaterButtonMessage::buffer, SerchTableSlot2WaterButtonMessage::new, SerchTableSlot2WaterButtonMessage::handler);
+	}
+}

@@ -1,0 +1,86 @@
+package renvinor.network;
+
+import java.util.function.Supplier;
+
+import renvinor.RenvinorMod;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+import renvinor.procedures.Slot3BoostProcedure;
+import renvinor.procedures.Slot3DashProcedure;
+import renvinor.procedures.Slot3MegaJumpProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the search table's slot 3 wind page: slot and element buttons switch page, the three
+ * select buttons bind their row's spell to slot 3.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SerchTableSlot3WindButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SerchTableSlot3WindButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SerchTableSlot3WindButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SerchTableSlot3WindButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SerchTableSlot3WindButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_1_WIND.get());
+		}
+		if (buttonID == 1) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_2_WIND.get());
+		}
+		if (buttonID == 3) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_3_IGNITE.get());
+		}
+		if (buttonID == 4) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_3_WATER.get());
+		}
+		if (buttonID == 5) {
+			OpenMenuProcedure.execute(x, y, z, entity, RenvinorModMenus.SERCH_TABLE_SLOT_3_GROUND.get());
+		}
+		if (buttonID == 7 && entity instanceof ServerPlayer) {
+			Slot3DashProcedure.execute(entity);
+		}
+		if (buttonID == 8 && entity instanceof ServerPlayer) {
+			Slot3MegaJumpProcedure.execute(entity);
+		}
+		if (buttonID == 9 && entity instanceof ServerPlayer) {
+			Slot3BoostProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RenvinorMod.addNetworkMessage(SerchTableSlot3WindButtonMessage.class, SerchTableSlot3WindButtonMessage::buffer, SerchTableSlot3WindButtonMessage::new, SerchTableSlot3WindButtonMessage::handler);
+	}
+}

@@ -1,0 +1,22 @@
+package renvinor.procedures;
+
+import renvinor.network.RenvinorModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class Slot3SmallFireballProcedure {
+	/**
+	 * Binds code 1 to Slot3, which the Slot3 dispatcher casts as SmallFireballSpellProcedure.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 1;
+			entity.getCapability(RenvinorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Slot3 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's pickaxe (DiggerItem folded in).
+package net.minecraft.world.item;
+
+public class PickaxeItem extends TieredItem {
+	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}
