@@ -1,14 +1,29 @@
 package renvinor.item;
 
+import renvinor.procedures.GrimuarUseProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
 
 /**
- * The grimoire: the spells put their cooldown on it. Its use (casting the selected slot's spell) comes with the
- * grimoire's procedures.
+ * The grimoire: using it casts the spell bound to the selected slot (GrimuarUseProcedure), unless the cooldown a
+ * spell put on it still runs.
  */
 public class GrumuarItem extends Item {
 	public GrumuarItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		if (!entity.m_36335_().m_41519_(this))
+			GrimuarUseProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
 	}
 }

@@ -47,12 +47,14 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -66,6 +68,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -269,6 +272,32 @@ public class Host {
 		screen().m_7379_();
 	}
 
+	/** The player right-clicks the mob with the main hand. */
+	public InteractionResult interact(Mob target) {
+		return target.m_6096_(player, InteractionHand.MAIN_HAND);
+	}
+
+	/** The player, carrying the stack on the cursor, clicks the open menu's slot (its index in the menu): the slot takes what it accepts. */
+	public void putInSlot(int index, ItemStack stack) {
+		player.f_36096_.m_142503_(stack);
+		player.f_36096_.m_150399_(index, 0, ClickType.PICKUP, player);
+		player.f_36096_.m_38946_();
+	}
+
+	/** The player clicks the open menu's slot to take its stack (if the slot lets it), then clicks it into the inventory. */
+	public void takeFromSlot(int index) {
+		AbstractContainerMenu menu = player.f_36096_;
+		menu.m_150399_(index, 0, ClickType.PICKUP, player);
+		if (player.m_150109_().m_36054_(menu.m_142621_()))
+			menu.m_142503_(ItemStack.f_41583_);
+		menu.m_38946_();
+	}
+
+	/** The stack the client's copy of the open menu shows in the slot (its index in the menu). */
+	public ItemStack clientSlot(int index) {
+		return clientPlayer.f_36096_.f_38839_.get(index).m_7993_();
+	}
+
 	/** Draws the open screen once, mouse outside it, and returns what it drew. */
 	public GuiGraphics drawScreen() {
 		GuiGraphics graphics = new GuiGraphics();
@@ -276,9 +305,17 @@ public class Host {
 		return graphics;
 	}
 
-	/** The player takes the stack into the main hand. */
+	/** The client draws its HUD once and returns what was drawn. */
+	public GuiGraphics drawHud() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		return graphics;
+	}
+
+	/** The player takes the stack into the main hand (the client's copy follows). */
 	public ItemStack hold(ItemStack stack) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		clientPlayer.m_21008_(InteractionHand.MAIN_HAND, stack.m_41777_());
 		return stack;
 	}
 

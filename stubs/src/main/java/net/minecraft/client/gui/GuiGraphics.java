@@ -28,6 +28,11 @@ public class GuiGraphics {
 		blits.add(new Blit(texture, originX + x, originY + y));
 	}
 
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		texts.add(new Text(text, originX + x, originY + y));
+		return x;
+	}
+
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
 		texts.add(new Text(text.getString(), originX + x, originY + y));
 		return x;

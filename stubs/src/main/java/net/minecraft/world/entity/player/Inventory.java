@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final Player f_35978_;
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
@@ -49,6 +50,31 @@ public class Inventory {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	/** Adds the stack; what does not fit is dropped at the player. */
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack))
+			f_35978_.m_36176_(stack, false);
+	}
+
+	/** The menus' view: index 0..8 the hotbar, 9..35 the three rows. */
+	public ItemStack m_8020_(int index) {
+		return f_35974_.get(index);
+	}
+
+	public void m_6836_(int index, ItemStack stack) {
+		f_35974_.set(index, stack);
+	}
+
+	public ItemStack m_7407_(int index, int count) {
+		ItemStack held = f_35974_.get(index);
+		ItemStack taken = held.m_41777_();
+		taken.m_41764_(Math.min(count, held.m_41613_()));
+		held.m_41774_(taken.m_41613_());
+		if (held.m_41619_())
+			f_35974_.set(index, ItemStack.f_41583_);
+		return taken;
 	}
 
 	/** Forge: each worn armour piece ticks. */

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft's projectile: owner, launch, flight and hits. Each tick it hits the first living entity
-// (not its owner) whose box its path crosses, then moves on its motion, slowed by air and pulled by gravity. The
-// stand-in world has no terrain, so nothing stops it but a hit or falling out of the world.
+// Stand-in for Minecraft's projectile: owner, launch, flight and hits. Each tick it hits the first block or living
+// entity (not its owner) that its path meets, then moves on its motion, slowed by air and pulled by gravity.
 package net.minecraft.world.entity.projectile;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -52,6 +54,11 @@ public abstract class Projectile extends Entity {
 	protected void m_6532_(HitResult result) {
 		if (result instanceof EntityHitResult entityHit)
 			m_5790_(entityHit);
+		if (result instanceof BlockHitResult blockHit)
+			m_8060_(blockHit);
+	}
+
+	protected void m_8060_(BlockHitResult result) {
 	}
 
 	protected void m_5790_(EntityHitResult result) {
@@ -75,7 +82,10 @@ public abstract class Projectile extends Entity {
 					hit = target;
 				}
 			}
-			if (hit != null)
+			BlockHitResult block = blockCrossing(from, motion);
+			if (block != null && block.m_82450_().m_82546_(from).m_82553_() <= best * motion.m_82553_())
+				m_6532_(block);
+			else if (hit != null)
 				m_6532_(new EntityHitResult(hit, from.m_82549_(motion.m_82490_(best))));
 		}
 		if (m_213877_())
@@ -84,6 +94,26 @@ public abstract class Projectile extends Entity {
 		m_20256_(new Vec3(motion.f_82479_ * 0.99, motion.f_82480_ * 0.99 - (m_20068_() ? 0 : gravity()), motion.f_82481_ * 0.99));
 		if (m_20186_() < -128)
 			m_146870_();
+	}
+
+	/** The first solid block this tick's path enters, in steps of a tenth, facing back along the motion. */
+	private BlockHitResult blockCrossing(Vec3 from, Vec3 motion) {
+		for (int i = 1; i <= 10; i++) {
+			Vec3 at = from.m_82549_(motion.m_82490_(i / 10.0));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (!m_9236_().m_8055_(pos).m_60795_())
+				return new BlockHitResult(at, face(motion), pos, false);
+		}
+		return null;
+	}
+
+	private static Direction face(Vec3 motion) {
+		double x = Math.abs(motion.f_82479_), y = Math.abs(motion.f_82480_), z = Math.abs(motion.f_82481_);
+		if (y >= x && y >= z)
+			return motion.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
+		if (x >= z)
+			return motion.f_82479_ > 0 ? Direction.WEST : Direction.EAST;
+		return motion.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
 	}
 
 	/** Where along this tick's path (0..1) it first enters the target's box grown by 0.3, or -1. */
