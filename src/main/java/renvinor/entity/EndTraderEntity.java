@@ -1,10 +1,15 @@
 package renvinor.entity;
 
 import renvinor.init.RenvinorModEntities;
+import renvinor.init.RenvinorModMenus;
+import renvinor.procedures.OpenMenuProcedure;
+import renvinor.procedures.SlotsFillProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -12,6 +17,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
@@ -26,7 +32,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * The End Trader: friendly, it never targets anyone; it drops nothing.
+ * The End Trader: friendly, it never targets anyone; it drops nothing; a right-click opens its trades.
  */
 public class EndTraderEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(EndTraderEntity.class, EntityDataSerializers.f_135030_);
@@ -57,6 +63,18 @@ public class EndTraderEntity extends PathfinderMob implements GeoEntity {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
+	}
+
+	/** A player's right-click opens the trades for that player at the trader's position and fills its catalogue. */
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		super.m_6071_(sourceentity, hand);
+		if (!this.m_9236_().m_5776_()) {
+			OpenMenuProcedure.execute(this.m_20185_(), this.m_20186_(), this.m_20189_(), sourceentity, RenvinorModMenus.END_TRADES_1.get());
+			SlotsFillProcedure.execute(this.m_9236_(), sourceentity);
+		}
+		return retval;
 	}
 
 	public static void init() {
