@@ -31,7 +31,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.dayTime = dayTime;
 	}
 
-	public MinecraftServer m_7654_() {
-		return server;
-	}
 }

@@ -136,10 +136,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected void m_8097_() {
 	}
 
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
@@ -160,10 +156,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
 	}
 
 	public void m_146926_(float xRot) {

@@ -53,32 +53,12 @@ public abstract class Mob extends LivingEntity {
 		return new GroundPathNavigation(this, level);
 	}
 
-	public MoveControl m_21566_() {
-		return f_21342_;
-	}
-
-	public PathNavigation m_21573_() {
-		return f_21344_;
-	}
-
 	public LivingEntity m_5448_() {
 		return target;
 	}
 
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
-	}
-
-	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	public int m_213860_() {
-		return f_21364_;
 	}
 
 	public SoundEvent m_7515_() {
@@ -96,11 +76,6 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	/** The mob's melee hit on the target with its attack damage. */
-	public boolean m_7327_(Entity target) {
-		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	@Override

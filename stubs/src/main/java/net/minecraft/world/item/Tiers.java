@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's vanilla tool materials (level, uses, speed, damage bonus, enchantability).
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
 	STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14);
@@ -21,10 +20,6 @@ public enum Tiers implements Tier {
 		return uses;
 	}
 
-	public float m_6624_() {
-		return speed;
-	}
-
 	public float m_6631_() {
 		return damage;
 	}
@@ -33,11 +28,4 @@ public enum Tiers implements Tier {
 		return level;
 	}
 
-	public int m_6601_() {
-		return enchantmentValue;
-	}
-
-	public Ingredient m_6282_() {
-		return Ingredient.m_43929_();
-	}
 }

@@ -38,15 +38,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.hypot(motion.f_82479_, motion.f_82481_))));
 	}
 
-	/** Launches along the rotation given in degrees, as a player throws or shoots along the look. */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		double x = -Math.sin(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot));
-		double y = -Math.sin(Math.toRadians(xRot + roll));
-		double z = Math.cos(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot));
-		m_6686_(x, y, z, velocity, inaccuracy);
-		m_20256_(m_20184_().m_82549_(shooter.m_20184_()));
-	}
-
 	protected boolean m_5603_(Entity target) {
 		return target != owner && !target.m_213877_() && target instanceof LivingEntity living && living.m_6084_();
 	}
