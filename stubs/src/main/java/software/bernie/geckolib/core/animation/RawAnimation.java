@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's animation request: the named animations to play in order, once or looping.
+// Stand-in for GeckoLib's animation request: the named animations to play in order.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -16,11 +16,6 @@ public final class RawAnimation {
 
 	public RawAnimation thenPlay(String animationName) {
 		animationList.add(new Stage(animationName, false));
-		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		animationList.add(new Stage(animationName, true));
 		return this;
 	}
 
