@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,9 +13,11 @@ import org.junit.jupiter.api.Test;
 
 import renvinor.block.renderer.StatueDisplayItemRenderer;
 import renvinor.block.renderer.StatueTileRenderer;
+import renvinor.entity.StaffOfColdProjectileEntity;
 import renvinor.init.RenvinorModBlockEntities;
 import renvinor.init.RenvinorModItems;
 
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -37,6 +40,15 @@ class ClientTest {
 		assertEquals(17, Host.LAYERS.size());
 		assertInstanceOf(StatueTileRenderer.class, Host.BLOCK_ENTITY_RENDERERS.get(RenvinorModBlockEntities.STATUE.get()));
 		assertInstanceOf(StatueDisplayItemRenderer.class, IClientItemExtensions.of(RenvinorModItems.STATUE.get()).getCustomRenderer());
+	}
+
+	@Test
+	void theIcicleIsDrawnWithItsModelAndTexture() {
+		Host host = Host.start();
+		host.hold(new ItemStack(RenvinorModItems.STAFF_OF_COLD.get()));
+		host.useItem();
+		Entity icicle = host.level.entities.stream().filter(e -> e instanceof StaffOfColdProjectileEntity).findFirst().orElseThrow();
+		assertEquals(List.of(RenderType.m_110452_(new ResourceLocation("renvinor:textures/entities/ice_peack.png"))), Host.drawEntity(icicle));
 	}
 
 	@SuppressWarnings("unchecked")

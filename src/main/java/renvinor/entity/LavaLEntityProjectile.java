@@ -34,6 +34,11 @@ public class LavaLEntityProjectile extends AbstractArrow implements ItemSupplier
 		return PROJECTILE_ITEM;
 	}
 
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
 	public static LavaLEntityProjectile shoot(LivingEntity entity, LivingEntity target) {
 		LavaLEntityProjectile entityarrow = new LavaLEntityProjectile(RenvinorModEntities.LAVA_L_PROJECTILE.get(), entity, entity.m_9236_());
 		double dx = target.m_20185_() - entity.m_20185_();

@@ -36,6 +36,11 @@ public class StoneBowProjectileEntity extends AbstractArrow implements ItemSuppl
 		return PROJECTILE_ITEM;
 	}
 
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
 	public static StoneBowProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
 		StoneBowProjectileEntity entityarrow = new StoneBowProjectileEntity(RenvinorModEntities.STONE_BOW_PROJECTILE.get(), entity, world);
 		entityarrow.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_, entity.m_20252_(1.0F).f_82481_, power * 2, 0);

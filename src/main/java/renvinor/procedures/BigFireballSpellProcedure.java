@@ -31,7 +31,7 @@ public class BigFireballSpellProcedure {
 				_player.m_36324_()
 						.m_38705_((int) (entity.getCapability(RenvinorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RenvinorModVariables.PlayerVariables()).Hunger - 5));
-			// A fireball launched along the look; where it hits a block, BigFireballBlockProc acts at the hit point.
+			// A fireball launched from the eyes along the look; where it hits a block, BigFireballBlockProc acts at the hit point.
 			if (world instanceof ServerLevel _level && entity instanceof LivingEntity _shooter) {
 				LargeFireball _entityToSpawn = new LargeFireball(_level, _shooter, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1) {
 					@Override
@@ -40,6 +40,7 @@ public class BigFireballSpellProcedure {
 						BigFireballBlockProcProcedure.execute(_level, result.m_82450_().f_82479_, result.m_82450_().f_82480_, result.m_82450_().f_82481_);
 					}
 				};
+				_entityToSpawn.m_6034_(_shooter.m_20185_(), _shooter.m_20188_() - 0.1, _shooter.m_20189_());
 				_level.m_7967_(_entityToSpawn);
 			}
 			if (entity instanceof Player _player)

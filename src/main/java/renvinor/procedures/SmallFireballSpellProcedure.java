@@ -30,9 +30,10 @@ public class SmallFireballSpellProcedure {
 				_player.m_36324_()
 						.m_38705_((int) (entity.getCapability(RenvinorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RenvinorModVariables.PlayerVariables()).Hunger - 2));
-			// Minecraft's small fireball, launched from the caster along its look.
+			// Minecraft's small fireball, launched from the caster's eyes along its look.
 			if (world instanceof ServerLevel _level && entity instanceof LivingEntity _shooter) {
 				SmallFireball _entityToSpawn = new SmallFireball(_level, _shooter, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_);
+				_entityToSpawn.m_6034_(_shooter.m_20185_(), _shooter.m_20188_() - 0.1, _shooter.m_20189_());
 				_level.m_7967_(_entityToSpawn);
 			}
 			if (entity instanceof Player _player)

@@ -18,6 +18,9 @@ import java.util.stream.Stream;
 
 import io.netty.buffer.Unpooled;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -27,6 +30,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -310,6 +314,18 @@ public class Host {
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
 		return graphics;
+	}
+
+	/** The client draws the entity once with its renderer and returns the render types it asked buffers for. */
+	@SuppressWarnings("unchecked")
+	public static List<RenderType> drawEntity(Entity entity) {
+		List<RenderType> drawn = new ArrayList<>();
+		((EntityRenderer<Entity>) ENTITY_RENDERERS.get(entity.m_6095_())).m_7392_(entity, entity.m_146908_(), 1.0F, new PoseStack(), type -> {
+			drawn.add(type);
+			return new VertexConsumer() {
+			};
+		}, 0xF000F0);
+		return drawn;
 	}
 
 	/** The player takes the stack into the main hand (the client's copy follows). */

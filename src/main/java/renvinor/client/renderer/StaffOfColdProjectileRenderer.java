@@ -3,9 +3,17 @@ package renvinor.client.renderer;
 import renvinor.entity.StaffOfColdProjectileEntity;
 import renvinor.client.model.ModelIcePeack;
 
+import net.minecraft.util.Mth;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
+
+import com.mojang.math.Axis;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 public class StaffOfColdProjectileRenderer extends EntityRenderer<StaffOfColdProjectileEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("renvinor:textures/entities/ice_peack.png");
@@ -14,6 +22,17 @@ public class StaffOfColdProjectileRenderer extends EntityRenderer<StaffOfColdPro
 	public StaffOfColdProjectileRenderer(EntityRendererProvider.Context context) {
 		super(context);
 		model = new ModelIcePeack(context.m_174023_(ModelIcePeack.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(StaffOfColdProjectileEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.m_146908_()) - 90));
+		poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
 	}
 
 	@Override

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's entity (with Forge's capabilities): position, level, fire and freeze ticks.
+// Stand-in for Minecraft's entity (with Forge's capabilities, invalid while it is removed): position, level,
+// rotation, fire and freeze ticks.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -38,6 +39,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
+	public float f_19859_, f_19860_;
 	private boolean noGravity;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -53,6 +55,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (removed)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
 			if (value.isPresent())
@@ -132,6 +136,11 @@ public abstract class Entity implements ICapabilityProvider {
 		removed = true;
 	}
 
+	/** Forge: unsets the removal and makes the capabilities valid again. */
+	public void revive() {
+		removed = false;
+	}
+
 	/** Defines the entity's synced values (none at this level of the stand-in). */
 	protected void m_8097_() {
 	}
@@ -152,6 +161,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float m_146908_() {
 		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
 	}
 
 	public void m_146922_(float yRot) {
@@ -248,6 +261,8 @@ public abstract class Entity implements ICapabilityProvider {
 	/** One game tick of the entity. */
 	public void m_8119_() {
 		f_19797_++;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}

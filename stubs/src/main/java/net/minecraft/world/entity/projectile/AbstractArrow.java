@@ -6,6 +6,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
@@ -59,4 +60,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected void m_7761_(LivingEntity target) {
 	}
+
+	/** The stack a player picks up from the arrow. */
+	protected abstract ItemStack m_7941_();
 }

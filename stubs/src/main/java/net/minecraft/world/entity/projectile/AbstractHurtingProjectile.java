@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's fireball-like projectile: launched from its shooter along a direction, it flies
+// Stand-in for Minecraft's fireball-like projectile: launched from its shooter's feet along a direction, it flies
 // straight, speeding up by its power each tick, with no gravity.
 package net.minecraft.world.entity.projectile;
 
@@ -13,7 +13,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 	protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, LivingEntity shooter, double x, double y, double z, Level level) {
 		super(type, level);
 		m_5602_(shooter);
-		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
+		m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
 		Vec3 power = new Vec3(x, y, z).m_82541_().m_82490_(0.1);
 		f_36813_ = power.f_82479_;
 		f_36814_ = power.f_82480_;
