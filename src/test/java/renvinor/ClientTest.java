@@ -26,6 +26,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,6 +41,15 @@ class ClientTest {
 		assertEquals(17, Host.LAYERS.size());
 		assertInstanceOf(StatueTileRenderer.class, Host.BLOCK_ENTITY_RENDERERS.get(RenvinorModBlockEntities.STATUE.get()));
 		assertInstanceOf(StatueDisplayItemRenderer.class, IClientItemExtensions.of(RenvinorModItems.STATUE.get()).getCustomRenderer());
+	}
+
+	@Test
+	void theModShipsPackMetadataAndAModelForEveryItemAndBlock() {
+		assertNotNull(getClass().getResource("/pack.mcmeta"));
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			assertNotNull(getClass().getResource("/assets/renvinor/models/item/" + ForgeRegistries.ITEMS.getKey(item).m_135815_() + ".json"), item.toString());
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			assertNotNull(getClass().getResource("/assets/renvinor/blockstates/" + ForgeRegistries.BLOCKS.getKey(block).m_135815_() + ".json"), block.toString());
 	}
 
 	@Test

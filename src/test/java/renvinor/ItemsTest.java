@@ -203,4 +203,16 @@ class ItemsTest {
 		assertEquals(RenvinorModItems.CRISTAL.get(), drop.m_32055_().m_41720_());
 		assertEquals(Blocks.f_49990_, host.level.m_8055_(stone.m_7494_()).m_60734_());
 	}
+
+	@Test
+	void aBrokenStatueDropsItsItem() {
+		Host host = Host.start();
+		BlockPos stone = new BlockPos(0, 0, 0);
+		host.level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
+		host.hold(stack("statue"));
+		host.placeBlock(stone, Direction.UP);
+		host.breakBlock(stone.m_7494_());
+		ItemEntity drop = (ItemEntity) host.level.entities.stream().filter(e -> e instanceof ItemEntity).findAny().orElseThrow();
+		assertEquals(RenvinorModItems.STATUE.get(), drop.m_32055_().m_41720_());
+	}
 }

@@ -51,7 +51,7 @@ public abstract class LeavsArmorItem extends ArmorItem {
 
 			@Override
 			public String m_6082_() {
-				return "leavs_armor";
+				return "renvinor:leavs_armor";
 			}
 
 			@Override
