@@ -1,6 +1,7 @@
 package renvinor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -30,9 +31,9 @@ class LoadingTest {
 			System.setOut(out);
 		}
 		String text = printed.toString();
-		assert text.contains("Loaded mod renvinor.RenvinorMod") : text;
-		assert text.contains("minecraft:sound_event renvinor:lavasound") : text;
-		assert text.contains("key key.renvinor.change_slot") : text;
+		assertTrue(text.contains("Loaded mod renvinor.RenvinorMod"), text);
+		assertTrue(text.contains("minecraft:sound_event renvinor:lavasound"), text);
+		assertTrue(text.contains("key key.renvinor.change_slot"), text);
 	}
 
 	@Test

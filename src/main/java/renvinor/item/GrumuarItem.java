@@ -7,23 +7,20 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 /**
- * The grimoire: using it casts the spell bound to the selected slot (GrimuarUseProcedure), unless the cooldown a
- * spell put on it still runs.
+ * The grimoire: using it casts the spell bound to the selected slot (GrimuarUseProcedure).
  */
 public class GrumuarItem extends Item {
 	public GrumuarItem() {
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+		super(new Item.Properties().m_41487_(1));
 	}
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		if (!entity.m_36335_().m_41519_(this))
-			GrimuarUseProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		GrimuarUseProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return ar;
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  */
 public class StaffOfColdItem extends Item {
 	public StaffOfColdItem() {
-		super(new Item.Properties().m_41503_(100));
+		super(new Item.Properties().m_41487_(1));
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  */
 public class StoneBowItem extends Item {
 	public StoneBowItem() {
-		super(new Item.Properties().m_41503_(100));
+		super(new Item.Properties().m_41487_(1));
 	}
 
 	@Override

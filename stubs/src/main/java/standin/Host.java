@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import io.netty.buffer.Unpooled;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -40,8 +38,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -53,9 +49,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
@@ -63,7 +57,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -87,10 +80,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+
+import renvinor.procedures.OpenMenuProcedure;
 
 public class Host {
 	private static final String MOD_PACKAGE = "renvinor";
@@ -232,19 +226,9 @@ public class Host {
 		key.m_7249_(false);
 	}
 
-	/** The server opens a menu, by its registry id, for the player at x, y, z (for GUIs nothing in play opens). */
+	/** The server opens a menu, by its registry id, for the player at x, y, z (for GUIs nothing in play opens), as the mod opens its GUIs. */
 	public void openMenu(String id, int x, int y, int z) {
-		MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(id));
-		BlockPos pos = new BlockPos(x, y, z);
-		NetworkHooks.openScreen(player, new MenuProvider() {
-			public Component m_5446_() {
-				return Component.m_237119_();
-			}
-
-			public AbstractContainerMenu m_7208_(int windowId, Inventory inventory, Player opener) {
-				return type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-			}
-		}, pos);
+		OpenMenuProcedure.execute(x, y, z, player, ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(id)));
 	}
 
 	/** The screen open on the client, or null. */
@@ -382,9 +366,9 @@ public class Host {
 		level.m_8615_(dayTime);
 	}
 
-	/** The burn time a furnace asks for the stack (Forge's getBurnTime): the vanilla value (coal 1600), then the fuel event. */
+	/** The burn time a furnace asks the fuel event for the stack (no vanilla fuel values: it starts at 0). */
 	public int burnTime(ItemStack stack) {
-		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, stack.m_41720_() == Items.f_42413_ ? 1600 : 0);
+		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, 0);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getBurnTime();
 	}
@@ -415,7 +399,7 @@ public class Host {
 		player.m_146870_();
 		Player original = player;
 		player = join(new ServerPlayer(server, level));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 

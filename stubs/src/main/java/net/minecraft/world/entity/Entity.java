@@ -32,7 +32,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	private boolean removed;
-	public int f_19797_;
 	private static int nextId;
 	private final int id = ++nextId;
 	protected final SynchedEntityData f_19804_;
@@ -247,7 +246,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED
 	}
 
 	/** Drops the stack as an item entity at the entity's position (picked up after the usual 10 ticks). */
@@ -260,7 +259,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	/** One game tick of the entity. */
 	public void m_8119_() {
-		f_19797_++;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)

@@ -25,14 +25,11 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	protected MoveControl f_21342_;
-	protected PathNavigation f_21344_;
 	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		f_21342_ = new MoveControl(this);
-		f_21344_ = m_6037_(level);
 		if (!level.m_5776_())
 			m_8099_();
 	}
@@ -81,7 +78,7 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!m_213877_() && !m_21224_() && !noAi && !m_9236_().m_5776_()) {
+		if (!m_213877_() && !m_21224_() && !m_9236_().m_5776_()) {
 			f_21346_.m_25373_();
 		}
 	}

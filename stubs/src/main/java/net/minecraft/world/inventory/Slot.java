@@ -9,13 +9,10 @@ public class Slot {
 	private final int f_40217_;
 	public final Container f_40218_;
 	public int f_40219_;
-	public final int f_40220_, f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.f_40217_ = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 public class Items {
 	public static final Item f_42383_ = new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties());
 	public static final Item f_42427_ = new PickaxeItem(Tiers.STONE, 1, -2.8F, new Item.Properties());
-	public static final Item f_42413_ = new Item(new Item.Properties());
 	public static final Item f_42415_ = new Item(new Item.Properties());
 	public static final Item f_42452_ = new Item(new Item.Properties().m_41487_(16));
 	public static final Item f_42692_ = new Item(new Item.Properties());

@@ -31,8 +31,6 @@ public abstract class Level implements LevelAccessor {
 
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	/** Fluid ticks asked for (recorded, not run). */
-	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long dayTime;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 
@@ -74,12 +72,9 @@ public abstract class Level implements LevelAccessor {
 		return blocks.keySet().stream().noneMatch(p -> p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_());
 	}
 
+	/** Fluid flow is not simulated: the tick asked for is not run. */
 	@Override
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, fluid, delay));
-	}
-
-	public record ScheduledTick(BlockPos pos, Fluid fluid, int delay) {
 	}
 
 	/** Day while the sun darkens the sky by less than 4 (clear weather), as the game computes it. */

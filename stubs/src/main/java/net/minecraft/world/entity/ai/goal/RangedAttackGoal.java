@@ -10,19 +10,11 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
-	private final RangedAttackMob rangedAttackMob;
-	private final double speedModifier;
-	private final int attackInterval;
-	private final float attackRadius;
 
 	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
 		if (!(mob instanceof LivingEntity))
 			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-		this.rangedAttackMob = mob;
 		this.mob = (Mob) mob;
-		this.speedModifier = speedModifier;
-		this.attackInterval = attackInterval;
-		this.attackRadius = attackRadius;
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
