@@ -138,7 +138,17 @@ class ItemsTest {
 	}
 
 	@Test
-	void pickingUpTheWholeSetCompletesItsAdvancementAtTheNextPickup() {
+	void theLeavesSetHealsAWoundedPlayer() {
+		Host host = Host.start();
+		for (String piece : PIECES)
+			host.wear(stack("leavs_armor" + piece));
+		host.player.m_21153_(10);
+		host.tick(30);
+		assertTrue(host.player.m_21223_() > 10, "health " + host.player.m_21223_());
+	}
+
+	@Test
+	void pickingUpTheWholeSetCompletesItsAdvancement() {
 		String[] sets = {"lats", "leavs_armor", "lava_armor"};
 		String[] advancements = {"lats_armor", "leav_armor_achiv", "samurai_armor"};
 		for (int set = 0; set < sets.length; set++) {
@@ -148,9 +158,7 @@ class ItemsTest {
 				host.pickUp(stack(sets[set] + PIECES[piece]));
 			host.pickUp(new ItemStack(Items.f_42415_));
 			assertFalse(progress.m_8193_(), sets[set]);
-			// Forge fires the pickup event before the item enters the inventory: the fourth piece counts from the next pickup.
 			host.pickUp(stack(sets[set] + "_boots"));
-			host.pickUp(new ItemStack(Items.f_42415_));
 			assertTrue(progress.m_8193_(), sets[set]);
 		}
 	}

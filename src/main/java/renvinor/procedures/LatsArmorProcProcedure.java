@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class LatsArmorProcProcedure {
 	@SubscribeEvent
-	public static void onPickup(EntityItemPickupEvent event) {
+	public static void onPickup(PlayerEvent.ItemPickupEvent event) {
 		// Runs on every item pickup, so the check is repeated until the advancement is done.
 		execute(event, event.getEntity());
 	}

@@ -16,8 +16,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus; keeps a short regeneration effect on a player wearing the
- * full leaves set.
+ * Registered on the Forge event bus; keeps a regeneration effect on a player wearing the full
+ * leaves set.
  */
 @Mod.EventBusSubscriber
 public class LeavsRegenProcedure {
@@ -43,9 +43,10 @@ public class LeavsRegenProcedure {
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == RenvinorModItems.LEAVS_ARMOR_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == RenvinorModItems.LEAVS_ARMOR_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == RenvinorModItems.LEAVS_ARMOR_BOOTS.get())) {
-			// Effects are only applied on the server side, not on the client.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2, 1));
+			// Effects are only applied on the server side, not on the client. The effect is renewed
+			// only once it has run out, so it counts down to its 25-tick heal interval.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 25, 1));
 		}
 	}
 }

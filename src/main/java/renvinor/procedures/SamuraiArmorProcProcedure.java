@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -23,10 +23,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class SamuraiArmorProcProcedure {
 	@SubscribeEvent
-	public static void onPickup(EntityItemPickupEvent event) {
+	public static void onPickup(PlayerEvent.ItemPickupEvent event) {
 		Entity entity = event.getEntity();
-		// Each pickup event rechecks the whole inventory, so the piece being picked up when this
-		// runs may not be counted yet.
+		// Each pickup event rechecks the whole inventory, the piece just picked up included.
 		execute(event, entity);
 	}
 

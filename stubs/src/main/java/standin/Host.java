@@ -70,7 +70,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -332,11 +331,10 @@ public class Host {
 		return result.m_19089_();
 	}
 
-	/** The player walks over a dropped stack: Forge's pickup event fires, then (unless cancelled) the stack enters the inventory. */
+	/** The player walks over a dropped stack: it enters the inventory, then Forge's item-pickup event fires. */
 	public void pickUp(ItemStack stack) {
-		ItemEntity item = new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), stack);
-		if (!MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, item)))
-			player.m_150109_().m_36054_(stack);
+		player.m_150109_().m_36054_(stack);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player));
 	}
 
 	/** The player puts on an armour piece, in the slot its type names. */

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's timed effect.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
@@ -24,7 +26,10 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean tick() {
+	/** Counts down; regeneration heals a point whenever its interval (50 ticks, halved per level) divides the time left. */
+	public boolean tick(LivingEntity entity) {
+		if (effect == MobEffects.f_19605_ && duration % Math.max(1, 50 >> amplifier) == 0)
+			entity.m_21153_(entity.m_21223_() + 1);
 		return --duration > 0;
 	}
 }

@@ -159,6 +159,6 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (m_21224_())
 			m_6153_();
-		effects.values().removeIf(effect -> !effect.tick());
+		effects.values().removeIf(effect -> !effect.tick(this));
 	}
 }

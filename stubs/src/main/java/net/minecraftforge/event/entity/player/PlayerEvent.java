@@ -1,4 +1,4 @@
-// Stand-in for Forge's player events (login, respawn, dimension change, clone after death).
+// Stand-in for Forge's player events (login, respawn, dimension change, clone after death, item picked up).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -29,6 +29,13 @@ public class PlayerEvent extends Event {
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
+
+	/** Fired once a picked-up item has entered the player's inventory. */
+	public static class ItemPickupEvent extends PlayerEvent {
+		public ItemPickupEvent(Player player) {
 			super(player);
 		}
 	}
