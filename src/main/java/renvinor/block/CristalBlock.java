@@ -52,7 +52,7 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 		}));
 		// Default state is a north-facing wall mount with no water. All three properties must be
 		// registered in the builder below, or setting them here fails.
-		m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 		// floor. FLOOR shapes start at y 0 and WALL or CEILING shapes at y 4. Each direction moves
 		// the box to a different corner. SOUTH takes the default branch, so a new direction added
 		// to FACING would fall into it too.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return m_49796_(0, 0, 4, 10, 12, 16);
 					case WALL:
@@ -106,7 +106,7 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 						throw new IncompatibleClassChangeError();
 				}
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return m_49796_(0, 0, 0, 12, 12, 10);
 					case WALL:
@@ -117,7 +117,7 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 						throw new IncompatibleClassChangeError();
 				}
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return m_49796_(4, 0, 6, 16, 12, 16);
 					case WALL:
@@ -128,7 +128,7 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 						throw new IncompatibleClassChangeError();
 				}
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return m_49796_(6, 0, 0, 16, 12, 12);
 					case WALL:
@@ -154,39 +154,39 @@ public class CristalBlock extends Block implements SimpleWaterloggedBlock {
 		// Clicking a top or bottom face mounts on the ceiling or floor and faces the player's
 		// horizontal look. A side face mounts on the wall facing out from that face.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) ((BlockState) this.m_49966_()
-					.m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
-					.m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+			return this.m_49966_()
+					.m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
+					.m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
 		} else {
-			return (BlockState) ((BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, AttachFace.WALL))
-					.m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+			return this.m_49966_().m_61124_(FACE, AttachFace.WALL)
+					.m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 		}
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is applied as the rotation the mirror gives for the current facing. FACE stays
 		// unchanged.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// Reports a still water source while waterlogged, so the block looks and acts full of
 		// water.
-		return ((Boolean) state.m_61143_(WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
 		// A waterlogged block must schedule a water tick on each neighbour update so the water
 		// keeps flowing to and from it.
-		if ((Boolean) state.m_61143_(WATERLOGGED))
+		if (state.m_61143_(WATERLOGGED))
 			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
 		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
 	}

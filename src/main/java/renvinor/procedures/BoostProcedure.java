@@ -8,7 +8,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 
 public class BoostProcedure {
 	public static void execute(Entity entity) {
@@ -36,7 +35,7 @@ public class BoostProcedure {
 			}
 			// A 400-tick cooldown on GRUMUAR matches the effect duration.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((Item) RenvinorModItems.GRUMUAR.get(), 400);
+				_player.m_36335_().m_41524_(RenvinorModItems.GRUMUAR.get(), 400);
 		}
 	}
 }

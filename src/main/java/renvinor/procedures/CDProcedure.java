@@ -11,6 +11,6 @@ public class CDProcedure {
 		// Players only, with the integer 60 passed for the stack's item; other entities are
 		// ignored.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 60);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
 	}
 }

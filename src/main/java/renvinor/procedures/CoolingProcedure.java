@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 
 public class CoolingProcedure {
@@ -35,7 +34,7 @@ public class CoolingProcedure {
 			// A 200-tick cooldown on GRUMUAR. This is shorter than the effect, so it can be
 			// reapplied while the effect is still active.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((Item) RenvinorModItems.GRUMUAR.get(), 200);
+				_player.m_36335_().m_41524_(RenvinorModItems.GRUMUAR.get(), 200);
 			// 200 particles within half a block of the target position.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 200, 0.5, 0.5, 0.5, 0.1);

@@ -7,6 +7,6 @@ public class FireProcedure {
 		if (sourceentity == null)
 			return;
 		// The integer 3 is passed to the method on the attacking source entity.
-		sourceentity.m_20254_((int) 3);
+		sourceentity.m_20254_(3);
 	}
 }

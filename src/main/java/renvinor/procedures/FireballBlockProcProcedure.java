@@ -14,7 +14,7 @@ public class FireballBlockProcProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// A power 8 explosion with the NONE interaction mode.
-				_level.m_254849_(null, x, y, z, (float) 8,
+				_level.m_254849_(null, x, y, z, 8,
 						Level.ExplosionInteraction.NONE);
 			}
 		}

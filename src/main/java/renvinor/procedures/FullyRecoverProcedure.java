@@ -35,12 +35,12 @@ public class FullyRecoverProcedure {
 			// The first effect lasts only 1 tick at amplifier 5; effects are added only on the
 			// server side.
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 1, (int) 5));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 5));
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// The second effect lasts 400 ticks at amplifier 2.
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, (int) 400, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400, 2));
 		}
 		// This spell has the longest cooldown here, 400 ticks on the grimoire item.
 		if (entity instanceof Player _player)

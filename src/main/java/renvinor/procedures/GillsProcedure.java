@@ -35,7 +35,7 @@ public class GillsProcedure {
 			// The effect lasts 6000 ticks at amplifier 1 and is added only on the server side.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 6000, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 6000, 1));
 			}
 			// The cast sets a 200-tick cooldown on the grimoire item.
 			if (entity instanceof Player _player)

@@ -31,7 +31,7 @@ public class HelmetRegenProcedure {
 					ItemStack ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD)
 							: ItemStack.f_41583_);
 					// a negative damage amount repairs the helmet by one point
-					if (ist.m_220157_((int) -1, RandomSource.m_216327_(), null)) {
+					if (ist.m_220157_(-1, RandomSource.m_216327_(), null)) {
 						// If the damage call reports the item broke, the stack shrinks by one and
 						// its damage is reset to 0.
 						ist.m_41774_(1);

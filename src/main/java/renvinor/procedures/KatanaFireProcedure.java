@@ -7,6 +7,6 @@ public class KatanaFireProcedure {
 		if (entity == null)
 			return;
 		// Same method as FireProcedure, but with 10 instead of 3.
-		entity.m_20254_((int) 10);
+		entity.m_20254_(10);
 	}
 }

@@ -17,10 +17,10 @@ public class KingSpawnStage1Procedure {
 		// Three effects, each for 70 ticks, which is 3.5 seconds, at amplifier 5, which is level
 		// VI.
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 70, 5));
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 70, 5));
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 70, 5));
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 70, 5));
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 70, 5));
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 70, 5));
 	}
 }

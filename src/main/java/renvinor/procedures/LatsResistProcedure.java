@@ -45,7 +45,7 @@ public class LatsResistProcedure {
 			// A 2-tick duration that is renewed every tick keeps the effect on only while the full
 			// set is worn; it ends within 2 ticks after any piece is removed.
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 2, 1));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 1));
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class LavaResistProcedure {
 			// A 2-tick duration that is renewed every tick keeps the effect on only while the full
 			// set is worn, with amplifier 1, which is level II.
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 2, 1));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 2, 1));
 		}
 	}
 }
