@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -77,8 +79,8 @@ public class AlivedLavaPageScreen extends AbstractContainerScreen<AlivedLavaPage
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes the container directly and returns true, so the key is consumed.
-		if (key == 256) {
+		// Escape closes the container directly and returns true, so the key is consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

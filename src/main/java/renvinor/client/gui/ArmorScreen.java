@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -75,8 +77,7 @@ public class ArmorScreen extends AbstractContainerScreen<ArmorMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes through the player's container close instead of the default handling,
 			// so the menu is shut on both sides.
 			this.f_96541_.f_91074_.m_6915_();

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -69,8 +71,7 @@ public class EndKatanaPageScreen extends AbstractContainerScreen<EndKatanaPageMe
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player keeps the server menu in step; returning true stops the
 			// base class handling escape again.
 			this.f_96541_.f_91074_.m_6915_();

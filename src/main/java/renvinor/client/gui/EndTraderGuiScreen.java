@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -73,8 +75,7 @@ public class EndTraderGuiScreen extends AbstractContainerScreen<EndTraderGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player so the server side menu closes too.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

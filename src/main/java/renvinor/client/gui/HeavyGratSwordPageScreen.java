@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -86,7 +88,7 @@ public class HeavyGratSwordPageScreen extends AbstractContainerScreen<HeavyGratS
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes through the player's container rather than just the screen, and returns
 		// true so the superclass does not also handle it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -89,9 +91,9 @@ public class ItemsPage1Screen extends AbstractContainerScreen<ItemsPage1Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape is key code 256. It closes the container through the player so the server side
+		// Escape closes the container through the player so the server side
 		// closes too, and it is consumed here.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

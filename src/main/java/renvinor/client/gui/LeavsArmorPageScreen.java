@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -81,9 +83,9 @@ public class LeavsArmorPageScreen extends AbstractContainerScreen<LeavsArmorPage
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. It closes the container here and returns true so the
+		// Escape closes the container here and returns true so the
 		// base class does not handle the key a second time.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

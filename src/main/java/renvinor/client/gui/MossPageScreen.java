@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -108,9 +110,9 @@ public class MossPageScreen extends AbstractContainerScreen<MossPageMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Escape closes the container for the player and consumes
+		// Escape closes the container for the player and consumes
 		// the event, so the superclass never sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -69,8 +71,7 @@ public class SeatchtableGUIScreen extends AbstractContainerScreen<SeatchtableGUI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes through the player so the open menu is shut as well, not only this
 			// screen.
 			this.f_96541_.f_91074_.m_6915_();

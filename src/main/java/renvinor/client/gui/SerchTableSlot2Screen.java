@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -74,9 +76,9 @@ public class SerchTableSlot2Screen extends AbstractContainerScreen<SerchTableSlo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW key code 256) closes the container through the player, so the server side
+		// Escape closes the container through the player, so the server side
 		// closes too. Returning true keeps the superclass from handling it again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -99,8 +101,8 @@ public class SerchTableSlot2WindScreen extends AbstractContainerScreen<SerchTabl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// GLFW key 256 is Escape. It closes through the local player and consumes the event.
-		if (key == 256) {
+		// Escape closes through the local player and consumes the event.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

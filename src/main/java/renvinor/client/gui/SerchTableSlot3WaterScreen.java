@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -95,9 +97,8 @@ public class SerchTableSlot3WaterScreen extends AbstractContainerScreen<SerchTab
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW 256) closes the container here too instead of passing to the default
-		// handling.
-		if (key == 256) {
+		// Escape closes the container here too instead of passing to the default handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -94,9 +96,9 @@ public class TheNightRunnerPageScreen extends AbstractContainerScreen<TheNightRu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is the GLFW escape key. It closes the container from the client player and
+		// Escape closes the container from the client player and
 		// reports the key as handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -86,8 +88,8 @@ public class TheStoneGolemPageScreen extends AbstractContainerScreen<TheStoneGol
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is the GLFW escape key. It closes the container and consumes the key press.
-		if (key == 256) {
+		// Escape closes the container and consumes the key press.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package renvinor.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -75,9 +77,8 @@ public class WeaponsScreen extends AbstractContainerScreen<WeaponsMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is GLFW Escape. It closes the container through the player and consumes the
-		// key.
-		if (key == 256) {
+		// Escape closes the container through the player and consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

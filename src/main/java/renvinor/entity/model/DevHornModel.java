@@ -3,6 +3,7 @@ package renvinor.entity.model;
 import renvinor.entity.DevHornEntity;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -39,10 +40,10 @@ public class DevHornModel extends GeoModel<DevHornEntity> {
 		CoreGeoBone head = this.getAnimationProcessor().getBone("head, eyes");
 		if (head != null) {
 			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
-			// 0.017453292 is pi/180, converting degrees to radians; a pitch of 90 degrees becomes
+			// Mth.f_144833_ is pi/180, converting degrees to radians; a pitch of 90 degrees becomes
 			// about 1.5708.
-			head.setRotX(entityData.headPitch() * 0.017453292F);
-			head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+			head.setRotX(entityData.headPitch() * Mth.f_144833_);
+			head.setRotY(entityData.netHeadYaw() * Mth.f_144833_);
 		}
 	}
 }

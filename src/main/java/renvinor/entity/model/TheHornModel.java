@@ -3,6 +3,7 @@ package renvinor.entity.model;
 import renvinor.entity.TheHornEntity;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -37,10 +38,10 @@ public class TheHornModel extends GeoModel<TheHornEntity> {
 		CoreGeoBone head = this.getAnimationProcessor().getBone("head, eyes");
 		if (head != null) {
 			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
-			// 0.017453292 is pi/180, converting degrees to radians; a yaw of 45 degrees becomes
+			// Mth.f_144833_ is pi/180, converting degrees to radians; a yaw of 45 degrees becomes
 			// about 0.7854.
-			head.setRotX(entityData.headPitch() * 0.017453292F);
-			head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+			head.setRotX(entityData.headPitch() * Mth.f_144833_);
+			head.setRotY(entityData.netHeadYaw() * Mth.f_144833_);
 		}
 	}
 }
