@@ -24,8 +24,8 @@ public class CoreOfColdTradeProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr2) {
-					if (_plr2.f_36096_ instanceof Supplier
-							&& ((Supplier) _plr2.f_36096_).get() instanceof Map _slots) {
+					if (_plr2.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 						if (_stk != null)
 							return _stk.m_41613_();
@@ -39,8 +39,8 @@ public class CoreOfColdTradeProcedure {
 			// Only the preview is written here; the input stack is left alone, so consuming the 12
 			// items must happen elsewhere.
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(RenvinorModItems.CORE_OF_CLOD.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
@@ -51,8 +51,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
@@ -64,8 +64,8 @@ public class CoreOfColdTradeProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr2) {
-					if (_plr2.f_36096_ instanceof Supplier
-							&& ((Supplier) _plr2.f_36096_).get() instanceof Map _slots) {
+					if (_plr2.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 						if (_stk != null)
 							return _stk.m_41613_();
@@ -75,8 +75,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		}.getAmount(3) >= 12) {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(RenvinorModItems.LAVA_HEART.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
@@ -85,8 +85,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
@@ -98,8 +98,8 @@ public class CoreOfColdTradeProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr2) {
-					if (_plr2.f_36096_ instanceof Supplier
-							&& ((Supplier) _plr2.f_36096_).get() instanceof Map _slots) {
+					if (_plr2.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 						if (_stk != null)
 							return _stk.m_41613_();
@@ -109,8 +109,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		}.getAmount(5) >= 12) {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(RenvinorModItems.GOLEM_SOUL.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
@@ -119,8 +119,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
@@ -132,8 +132,8 @@ public class CoreOfColdTradeProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr2) {
-					if (_plr2.f_36096_ instanceof Supplier
-							&& ((Supplier) _plr2.f_36096_).get() instanceof Map _slots) {
+					if (_plr2.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 						if (_stk != null)
 							return _stk.m_41613_();
@@ -143,8 +143,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		}.getAmount(7) >= 12) {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(RenvinorModItems.GRUMUAR.get());
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
@@ -153,8 +153,8 @@ public class CoreOfColdTradeProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier
-						&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+				if (_player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);

@@ -15,8 +15,8 @@ public class KatanaTradeProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			if (_player.f_36096_ instanceof Supplier
-					&& ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+			if (_player.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(7)).m_6201_(12);
 				// The change is broadcast so the client sees the new slot contents.
 				_player.f_36096_.m_38946_();
