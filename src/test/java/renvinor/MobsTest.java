@@ -67,15 +67,18 @@ class MobsTest {
 	}
 
 	@Test
-	void killsDropTheGuidesItems() {
+	void killedMobsDropTheGuidesItemsAndStayDead() {
 		Host host = Host.start();
 		Map<RegistryObject<Item>, String> drops = Map.of(RenvinorModItems.THE_HORN_SPAWN_EGG, "core_of_clod", RenvinorModItems.STONE_GOLEM_GOLD_SPAWN_EGG, "golem_soul",
 				RenvinorModItems.NIGHT_RUNNER_SPAWN_EGG, "wlof_tooth", RenvinorModItems.THING_SPAWN_EGG, "moss", RenvinorModItems.LAVA_STAGE_TWO_SPAWN_EGG, "lava_heart",
 				RenvinorModItems.KING_SPAWN_EGG, "crown_helmet", RenvinorModItems.LAVA_L_SPAWN_EGG, "", RenvinorModItems.END_TRADER_SPAWN_EGG, "");
 		drops.forEach((egg, drop) -> {
 			host.level.entities.removeIf(e -> e instanceof ItemEntity);
-			host.kill(spawn(host, egg, 3));
+			Mob mob = spawn(host, egg, 3);
+			host.kill(mob);
 			assertEquals(drop.isEmpty() ? List.of() : List.of(drop), dropped(host), egg.getId().toString());
+			host.tick(20);
+			assertTrue(mob.m_213877_(), egg.getId() + " stays dead and leaves the level after its death time");
 		});
 	}
 

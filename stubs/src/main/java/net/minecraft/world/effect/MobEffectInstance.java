@@ -26,9 +26,9 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** Counts down; regeneration heals a point whenever its interval (50 ticks, halved per level) divides the time left. */
+	/** Counts down; regeneration heals a living (not dead) entity a point whenever its interval (50 ticks, halved per level) divides the time left. */
 	public boolean tick(LivingEntity entity) {
-		if (effect == MobEffects.f_19605_ && duration % Math.max(1, 50 >> amplifier) == 0)
+		if (effect == MobEffects.f_19605_ && !entity.m_21224_() && duration % Math.max(1, 50 >> amplifier) == 0)
 			entity.m_21153_(entity.m_21223_() + 1);
 		return --duration > 0;
 	}
